@@ -491,7 +491,7 @@ private void addParams_mini(Vector params, JTable table) {
 	        model.addRow(row);
 	    }
 	    
-	    inputTable_mini.setModel(model);
+	    table.setModel(model);
 }
 Vector<String> valeur_output = new Vector<String>();
  JScrollPane scrollPane_O ;

@@ -69,8 +69,12 @@ public class Test_Faten_Extraction2 {
         return uris;
     }
 
-    /** Sorted URIs of the classes declared rdfs:subClassOf the class at uri. */
-    List<String> subClasses(String uri) {
+    private List<String> subClasses(String uri) {
+        return subClasses(model, uri);
+    }
+
+    /** Sorted URIs of the named classes declared rdfs:subClassOf the class at uri in model. */
+    public static List<String> subClasses(Model model, String uri) {
         List<String> uris = new ArrayList<String>();
         for (Resource sub : model.listSubjectsWithProperty(RDFS.subClassOf, model.createResource(uri)).toList()) {
             if (sub.isURIResource()) {

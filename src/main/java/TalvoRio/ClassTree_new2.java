@@ -1,5 +1,7 @@
 package TalvoRio;
 
+import Domain_Ontology.Test_Faten_Extraction2;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -8,6 +10,7 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.apache.jena.rdf.model.Model;
+import org.apache.jena.rdf.model.RDFNode;
 import org.apache.jena.rdf.model.Resource;
 import org.apache.jena.riot.RDFDataMgr;
 import org.apache.jena.vocabulary.OWL;
@@ -26,7 +29,7 @@ public class ClassTree_new2 {
     public ClassTree_new2(String ontologyURI) {
         model = RDFDataMgr.loadModel(ontologyURI);
         DefaultMutableTreeNode root = new DefaultMutableTreeNode(OWL.Thing.getURI() + "/");
-        for (String top : sorted(topClasses())) {
+        for (String top : topClasses()) {
             root.add(node(top));
         }
         tree = new JTree(root);
@@ -47,35 +50,25 @@ public class ClassTree_new2 {
 
     private DefaultMutableTreeNode node(String uri) {
         DefaultMutableTreeNode node = new DefaultMutableTreeNode(uri + "/");
-        List<String> subs = new ArrayList<String>();
-        for (Resource sub : model.listSubjectsWithProperty(RDFS.subClassOf, model.createResource(uri)).toList()) {
-            if (sub.isURIResource()) {
-                subs.add(sub.getURI());
-            }
-        }
-        for (String sub : sorted(subs)) {
+        for (String sub : Test_Faten_Extraction2.subClasses(model, uri)) {
             node.add(node(sub));
         }
         return node;
     }
 
-    /** Named classes with no named superclass other than owl:Thing. */
+    /** Sorted URIs of the named classes with no named superclass other than owl:Thing. */
     private List<String> topClasses() {
         List<String> tops = new ArrayList<String>();
         for (Resource c : model.listSubjectsWithProperty(RDF.type, OWL.Class).toList()) {
             boolean top = c.isURIResource() && !c.equals(OWL.Thing);
-            for (Resource sup : model.listObjectsOfProperty(c, RDFS.subClassOf).mapWith(n -> n.isURIResource() ? n.asResource() : OWL.Thing).toList()) {
-                top &= sup.equals(OWL.Thing);
+            for (RDFNode sup : model.listObjectsOfProperty(c, RDFS.subClassOf).toList()) {
+                top &= !sup.isURIResource() || sup.equals(OWL.Thing);
             }
             if (top) {
                 tops.add(c.getURI());
             }
         }
+        Collections.sort(tops);
         return tops;
-    }
-
-    private static List<String> sorted(List<String> uris) {
-        Collections.sort(uris);
-        return uris;
     }
 }

@@ -16,11 +16,9 @@ public class OWLKnowledgeBase {
 
     private final Model model = ModelFactory.createDefaultModel();
     private final Reader reader = new Reader();
-    private String reasonerName;
 
-    /** Pellet is not served; every name is kept and Jena's OWL reasoner does the check. */
+    /** Pellet is not served: whatever the name, Jena's OWL reasoner does the check. */
     public void setReasoner(String name) {
-        reasonerName = name;
     }
 
     public Reader getReader() {

@@ -308,7 +308,7 @@ void doLoad()
  }
 /**
  * Refreshes the form for the operation selected in opList. With no selection, the name and
- * description are cleared and all four parameter tables are emptied.
+ * description are cleared, all four parameter tables are emptied and Generate is disabled.
  */
 void doSelect() {
     WSDLOperation op = (WSDLOperation) opList.getSelectedValue();
@@ -322,6 +322,7 @@ void doSelect() {
         addParams_mini(new Vector(), outputTable_mini);
         addParams(new Vector(), inputTable);
         addParams(new Vector(), outputTable);
+        btnGenerateOwlls.setEnabled(false);
         
     } else {
     	System.out.println("-----------{{{{{ op.getName()}}}}====== "+ op.getName());
@@ -506,6 +507,7 @@ private void addParams_mini_O(Vector params, JTable table) {
 	System.out.println(" ++++--------  addParams_mini_O-----------++++ ");
 	
 	model = new DefaultTableModel(columnNames_output, 0);
+	valeur_output.clear();
 	    
 	    for (Iterator i = params.iterator(); i.hasNext();) {
 	        String[] row2 = new String[columnNames_output.size()];
@@ -535,7 +537,7 @@ private void addParams_mini_O(Vector params, JTable table) {
 	        System.out.println(" ++++------------------ type_owl-------------------------++++ "+ type_owl);
 	        row2[2] = type_owl.substring(4, type_owl.length());
 	     
-	        // valeur_output is not cleared here, so it keeps entries from earlier selections.
+	        // valeur_output is cleared above, so it holds only this operation's outputs.
 	        // add_other_ligne_output reads only its first three entries.
 	        valeur_output.add(row2[0]);
 	        valeur_output.add(row2[1]);
@@ -704,8 +706,10 @@ t.setTextDescription(textDescription.getText());
     System.out.println(" ++++--- Desc -----  outputs_mini.getColumnName(0) ========"+ outputs_mini.getColumnName(0));
     System.out.println(" ++++--- Desc -----  outputs_mini.getColumnName(1) ========"+ outputs_mini.getColumnName(1));
     
+    if (outputs_mini.getRowCount() > 0) {
     System.out.println(" ++++--- Desc -----  (String) outputs_mini.getValueAt(0, 3) ========"+ (String) outputs_mini.getValueAt(0, 3));
     System.out.println(" ++++--- Desc -----  (String) outputs_mini.getValueAt(0, 2) ========"+ (String) outputs_mini.getValueAt(0, 2));
+    }
    
     System.out.println(" ++++-------- outputs.getRowCount() =========== "+ outputs.getRowCount());
     System.out.println(" ++++-------- outputs ===========" + " " + outputs);
@@ -765,13 +769,14 @@ t.setTextDescription(textDescription.getText());
    
     // lignes de sortie ajoutées par "Add output", rattachées au dernier paramètre de sortie
     String paramName2;
-    // Rows from index 1 of outputTable_mini are attached to the last output parameter. Each gets
-    // that parameter's name plus the row index and reuses its XSLT text. With a last name of
-    // "result" and three mini rows, this adds "result1" and "result2". Their types are taken as
-    // bare class names and put straight on the domain-ontology namespace, without the "xsd:" round
-    // trip above. A name that is not valid in a URI throws URISyntaxException out of doGenerate.
+    // Rows of outputTable_mini past the real outputs, added by "Add output", are attached to the
+    // last output parameter. Each gets that parameter's name plus the row index and reuses its
+    // XSLT text. With one output named "result" and three mini rows, this adds "result1" and
+    // "result2". Their types are taken as bare class names and put straight on the domain-ontology
+    // namespace, without the "xsd:" round trip above. A name that is not valid in a URI throws
+    // URISyntaxException out of doGenerate.
     WSDLParameter param2= param;
-    for (int k = 1; k < outputs_mini.getRowCount(); k++) {
+    for (int k = outputs.getRowCount(); k < outputs_mini.getRowCount(); k++) {
     	 System.out.println(" ++++--- k=======-----   ========"+ k);
     	 paramName2= paramName+k ;
     	 String paramType2 = (String) outputs_mini.getValueAt(k, 2);
@@ -784,8 +789,7 @@ t.setTextDescription(textDescription.getText());
     	 t.addOutput2(param2, paramName2, paramTypeURI2, xsltTransformation);}
     // The file is written before validation, so a description that fails validation still stays on
     // disk.
-    try {
-        FileOutputStream fos = new FileOutputStream(file);
+    try (FileOutputStream fos = new FileOutputStream(file)) {
         t.writeOWLS(fos);
         fos.close();
         System.out.println("----------- file ======= "+ file);
@@ -1617,16 +1621,18 @@ void updateNS() {
         
         btnGenerateOwlls = new JButton("Generate OWL-LingS");
         btnGenerateOwlls.setEnabled(false);
-        // doGenerate runs first, then updateDisplayedService runs whatever doGenerate did, Cancel
-        // included. The second call uses file, which still holds the last path chosen in this
-        // session, if any.
+        // doGenerate runs first; updateDisplayedService runs only when it has added a valid saved
+        // file to savedServices, and then writes into that file.
         btnGenerateOwlls.addActionListener(new ActionListener() {
         	
         	public void actionPerformed(ActionEvent arg0) {
         		try {
         		
+					 int saved = savedServices.size();
 					 doGenerate();
+					 if (savedServices.size() > saved) {
 					 updateDisplayedService();
+					 }
 		        	
         		} catch (SQLException e) {
 					e.printStackTrace();
@@ -1685,6 +1691,9 @@ private void updateDisplayedService() throws FileNotFoundException, URISyntaxExc
 	//**************  Récupérer les lignes de la table de sous phénomène
 	
 	TableModel sp_table=  s_pheno_Table.getModel();
+	vector_S_Ph.clear();
+	vector_S_form.clear();
+	vector_S_Analysis_Type.clear();
 	
 	for(int i=0; i<sp_table.getRowCount(); i++) 
 	{
@@ -1903,11 +1912,11 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		// Unlike the other lists, this one builds a new vector on each call and reads the static
 		// V_SubClass_S_Phenomenon through the class. It does not call Affich_class_sub_class
 		// first, so it lists whatever that vector holds at the time. Its first entry is
-		// title_select_ph, not title_select_sub_ph.
+		// title_select_sub_ph.
 		System.out.println(" &&&&&&&&&&&&&&&&&&&\tentrer ds:\tgetListe_S_ling_phenomenon()\t&&&&&&&&&&&&&&");
 		Vector<String> vector_sous_ling_phen = new Vector<String>();
 		vector_sous_ling_phen.clear();
-		vector_sous_ling_phen.add(title_select_ph);
+		vector_sous_ling_phen.add(title_select_sub_ph);
 		System.out.println(" @@@@@@@@@@@@ te.V_SubClass_S_Phenomenon.size()  @@@@@@@@@@@@@@@"+Test_Faten_Extraction2.V_SubClass_S_Phenomenon.size() );
 		for (int i=0; i<Test_Faten_Extraction2.V_SubClass_S_Phenomenon.size(); i++){
    			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_S_Phenomenon.get(i).toString()  @@@@@@@@@@@@@@@"+Test_Faten_Extraction2.V_SubClass_S_Phenomenon.get(i).toString());
@@ -2345,12 +2354,15 @@ JTable outputTable = new JTable(emptyRow, columnNames);
 // ajoute une ligne de sortie supplémentaire, copiée de la première sortie
 public void add_other_ligne_output(){
 	
-	// Precondition: doSelect must already have loaded an operation with at least one output, so
+	// Does nothing unless doSelect has loaded the selected operation with at least one output, so
 	// that model is set and valeur_output holds three entries. The new row copies those first
 	// three entries and is appended to the shared model. doGenerate then treats it as an extra
 	// output.
 	System.out.println(" ++++--------  entrer ds:  add_other_ligne_output() ------------++++ ");
 	Vector<String> row_s_p = new Vector<String>();
+	if (opList.getSelectedValue() == null || valeur_output.isEmpty()) {
+		return;
+	}
 	
 	addParams_mini_O_AddO (new Vector(), outputTable_mini);
 	

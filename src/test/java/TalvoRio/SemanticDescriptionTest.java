@@ -42,6 +42,7 @@ import org.junit.rules.TemporaryFolder;
 public class SemanticDescriptionTest {
 
     static final String DOMAIN = "http://127.0.0.1/ontology/All_Domain_Ontology.owl#";
+    static final String PROCESS = "http://www.daml.org/services/owl-s/1.1/Process.owl#";
     static final String WSDL = SemanticDescriptionTest.class.getResource("/Dictionary.wsdl").toString();
 
     @Rule
@@ -83,7 +84,7 @@ public class SemanticDescriptionTest {
     @Test
     public void loadingWsdlListsItsOperations_andNonWsdlIsRefused() throws Exception {
         load();
-        assertEquals(2, frame.opList.getModel().getSize());
+        assertEquals(4, frame.opList.getModel().getSize());
         assertEquals("Lemmatize", frame.opList.getModel().getElementAt(0).toString());
         assertEquals("CountWords", frame.opList.getModel().getElementAt(1).toString());
 
@@ -121,6 +122,7 @@ public class SemanticDescriptionTest {
         assertEquals(0, frame.inputTable_mini.getRowCount());
         assertEquals(0, frame.outputTable_mini.getRowCount());
         assertEquals(0, frame.outputTable.getRowCount());
+        assertFalse(frame.btnGenerateOwlls.isEnabled());
     }
 
     @Test
@@ -158,6 +160,10 @@ public class SemanticDescriptionTest {
         click("Add output");
         assertEquals(2, frame.outputTable_mini.getRowCount());
         assertRow(frame.outputTable_mini.getModel(), 1, "lemma", "string", "string");
+
+        select(1);
+        click("Add output");
+        assertRow(frame.outputTable_mini.getModel(), 1, "count", "int", "int");
     }
 
     @Test
@@ -214,6 +220,36 @@ public class SemanticDescriptionTest {
     }
 
     @Test
+    public void generateWritesEachRealOutputOnce_evenWithTwoOrNone() throws Exception {
+        select(2);
+        File file = generate();
+        Model model = RDFDataMgr.loadModel(file.toURI().toString(), Lang.RDFXML);
+        assertEquals(2, model.listObjectsOfProperty(model.createProperty(PROCESS, "hasOutput")).toList().size());
+
+        assertTrue(file.delete());
+        select(3);
+        generate();
+        model = RDFDataMgr.loadModel(file.toURI().toString(), Lang.RDFXML);
+        assertFalse(model.contains(null, model.createProperty(PROCESS, "hasOutput")));
+    }
+
+    @Test
+    public void cancelledGenerateLeavesTheSavedFileUnannotated() throws Exception {
+        select(0);
+        File file = generate();
+        choose(frame.comboBox_language, 1);
+        later(() -> frame.btnGenerateOwlls.doClick());
+        JDialog dialog = dialog(null);
+        onEdt(() -> {
+            find(dialog, JFileChooser.class, null).cancelSelection();
+            return null;
+        });
+        onEdt(() -> null);
+        Model model = RDFDataMgr.loadModel(file.toURI().toString(), Lang.RDFXML);
+        assertFalse(model.contains(null, model.createProperty(DOMAIN, "has_Language")));
+    }
+
+    @Test
     public void generateOnAnExistingFileKeepsItWhenTheUserSaysNo() throws Exception {
         select(0);
         File file = folder.newFile("kept.owl-lings");
@@ -239,6 +275,7 @@ public class SemanticDescriptionTest {
         assertTrue(model.contains(null, model.createProperty(DOMAIN, "has_Language"), model.createResource(DOMAIN + "Arabic")));
         // Generate and Quit both pass the sub-phenomenon row: it is added once.
         assertEquals(1, model.listObjectsOfProperty(model.createProperty(DOMAIN, "refined_into")).toList().size());
+        assertEquals(1, frame.vector_S_Ph.size());
     }
 
     // ---- helpers ----

@@ -791,7 +791,6 @@ t.setTextDescription(textDescription.getText());
     // disk.
     try (FileOutputStream fos = new FileOutputStream(file)) {
         t.writeOWLS(fos);
-        fos.close();
         System.out.println("----------- file ======= "+ file);
         System.out.println("----------- file.toURI() ======= "+ file.toURI());
     

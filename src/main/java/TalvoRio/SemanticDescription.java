@@ -378,7 +378,6 @@ updateNS();
  * provides; the lookup by header name needs it.
  */
 private void addbutton() {
-    new DefaultTableModel(columnNames_output, 0);
     inputTable_mini.getColumn("Annotation").setCellRenderer(new ButtonRenderer());
        inputTable_mini.getColumn("Annotation").setCellEditor(
                new ButtonEditor(new JCheckBox()));
@@ -387,7 +386,6 @@ private void addbutton() {
  * Same for outputTable_mini, whose "Annotation" column comes from addParams_mini_O.
  */
 private void addbutton_O() {
-    new DefaultTableModel(columnNames_output, 0);
     outputTable_mini.getColumn("Annotation").setCellRenderer(new ButtonRenderer_O());
        outputTable_mini.getColumn("Annotation").setCellEditor(
                new ButtonEditor_O(new JCheckBox()));
@@ -775,7 +773,6 @@ t.setTextDescription(textDescription.getText());
     // "result2". Their types are taken as bare class names and put straight on the domain-ontology
     // namespace, without the "xsd:" round trip above. A name that is not valid in a URI throws
     // URISyntaxException out of doGenerate.
-    WSDLParameter param2= param;
     for (int k = outputs.getRowCount(); k < outputs_mini.getRowCount(); k++) {
     	 System.out.println(" ++++--- k=======-----   ========"+ k);
     	 paramName2= paramName+k ;
@@ -786,7 +783,7 @@ t.setTextDescription(textDescription.getText());
          System.out.println(" ++++--- param-----   ========"+ param);
          System.out.println(" ++++--- paramName2-----   ========"+ paramName2);
          System.out.println(" ++++--- paramTypeURI2-----   ========"+ paramTypeURI2);
-    	 t.addOutput2(param2, paramName2, paramTypeURI2, xsltTransformation);}
+    	 t.addOutput2(param, paramName2, paramTypeURI2, xsltTransformation);}
     // The file is written before validation, so a description that fails validation still stays on
     // disk.
     try (FileOutputStream fos = new FileOutputStream(file)) {
@@ -960,8 +957,7 @@ void updateNS() {
         panel_S_PH.setBorder(new TitledBorder(null, "Sub Phenomenon", TitledBorder.LEADING, TitledBorder.TOP, null, new Color(0, 0, 128)));
         panel_S_PH.setLayout(null);panel_S_PH.setBackground(UIManager.getColor("inactiveCaption"));
        System.out.println(" ++++++++++++===== +++++++++++++++++++++");
-       Vector<String> vector_s_p = new Vector<String>();
-       vector_s_p = getListe_S_ling_phenomenon();
+       Vector<String> vector_s_p = getListe_S_ling_phenomenon();
        System.out.println(" +++++++++++++vector_s_p.size()  +++++++++++++++++++++  "+ vector_s_p.size());
       
         comboBox_s_ph = new JComboBox(  getListe_S_ling_phenomenon());
@@ -1254,10 +1250,7 @@ void updateNS() {
         
                 
         // Phase du « service description »
-        JPanel servicePanel = new JPanel();
-        JPanel jm1 = new JPanel();
-        JPanel jm2 = new JPanel();
-        JPanel jm3 = new JPanel();
+        JPanel servicePanel;
 
         // textDescriptionPane wraps the area made by the field initialiser; the field is
         // reassigned further down.
@@ -1422,7 +1415,6 @@ void updateNS() {
 		                       	
 		                       	System.out.println("================Entrée dans tree1_mouseClicked=================");
 
-		                       	int click_val = 1;
 		                           String url_node_o = "";
 		                           
 		                           DefaultMutableTreeNode node = (DefaultMutableTreeNode)tree_o.getLastSelectedPathComponent();
@@ -1525,7 +1517,6 @@ void updateNS() {
              	                    	
              	                    	System.out.println("================ mouseClicked input =================");
              	                    
-             	                    	int click_val = 1;
              	                        String url_node = "";
              	                        
              	                        DefaultMutableTreeNode node = (DefaultMutableTreeNode)tree.getLastSelectedPathComponent();
@@ -1914,7 +1905,6 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		// title_select_sub_ph.
 		System.out.println(" &&&&&&&&&&&&&&&&&&&\tentrer ds:\tgetListe_S_ling_phenomenon()\t&&&&&&&&&&&&&&");
 		Vector<String> vector_sous_ling_phen = new Vector<String>();
-		vector_sous_ling_phen.clear();
 		vector_sous_ling_phen.add(title_select_sub_ph);
 		System.out.println(" @@@@@@@@@@@@ te.V_SubClass_S_Phenomenon.size()  @@@@@@@@@@@@@@@"+Test_Faten_Extraction2.V_SubClass_S_Phenomenon.size() );
 		for (int i=0; i<Test_Faten_Extraction2.V_SubClass_S_Phenomenon.size(); i++){
@@ -2309,7 +2299,7 @@ private JPanel panel_3;
     @Override 
     public Object getCellEditorValue() { 
       	    
-        return new String(label); 
+        return label; 
     } 
     
   
@@ -2341,7 +2331,7 @@ private JPanel panel_3;
     @Override 
     public Object getCellEditorValue() { 
       	    
-        return new String(label); 
+        return label; 
     } 
     
 
@@ -2358,7 +2348,6 @@ public void add_other_ligne_output(){
 	// three entries and is appended to the shared model. doGenerate then treats it as an extra
 	// output.
 	System.out.println(" ++++--------  entrer ds:  add_other_ligne_output() ------------++++ ");
-	Vector<String> row_s_p = new Vector<String>();
 	if (opList.getSelectedValue() == null || valeur_output.isEmpty()) {
 		return;
 	}
@@ -2374,8 +2363,6 @@ private void addParams_mini_O_AddO(Vector params, JTable table) {
 	
 	        String[] row = new String[columnNames_output.size()];
 	        
-	        Object elt = valeur_output.get(0);
-	       
 	        row[0] =(valeur_output.get(0));
 	        row[1] =(valeur_output.get(1));
 	        row[2] =(valeur_output.get(2));

@@ -636,7 +636,7 @@ t.setTextDescription(textDescription.getText());
         WSDLParameter param = op.getInput(i);
         System.out.println("===========(((((param))))))=========="+param);
         String paramName = (String) inputs.getValueAt(i, 2);
-        String paramType = "xsd:" + (String) inputs_mini.getValueAt(i, 2);
+        String paramType = "xsd:" + inputs_mini.getValueAt(i, 2);
         System.out.println(" ++++-------- paramType111------------++++ "+ paramType);
         
          System.out.println("===========[[[[[ paramName ]]]]]]]=========="+paramName);
@@ -721,7 +721,7 @@ t.setTextDescription(textDescription.getText());
         param = op.getOutput(i);
          paramName = (String) outputs.getValueAt(i, 2);
         
-         String paramType = "xsd:" + (String) outputs_mini.getValueAt(i, 2);
+         String paramType = "xsd:" + outputs_mini.getValueAt(i, 2);
         
          xsltTransformation = (String) outputs.getValueAt(i, 4);
         
@@ -1729,9 +1729,9 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		vector_approach.add(title_select_approach);
 		te.Affich_class_sub_class();
 		for (int i=0; i<te.V_SubClass_App.size(); i++){
-   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_App.get(i).toString()  @@@@@@@@@@@@@@@"+te.V_SubClass_App.get(i).toString());
-   			int pos_diez = te.V_SubClass_App.get(i).toString().indexOf("#");
-   			int pos_end = te.V_SubClass_App.get(i).toString().length();
+   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_App.get(i)  @@@@@@@@@@@@@@@"+te.V_SubClass_App.get(i));
+   			int pos_diez = te.V_SubClass_App.get(i).indexOf("#");
+   			int pos_end = te.V_SubClass_App.get(i).length();
    			System.out.println(" @@@@@@@@@@@@ pos_diez  @@@@@@@@@@@@@@@"+pos_diez);
    			System.out.println(" @@@@@@@@@@@@ pos_superieur  @@@@@@@@@@@@@@@"+pos_end);
    			String name_sub_class=te.V_SubClass_App.get(i).substring(pos_diez+1 , pos_end );
@@ -1753,9 +1753,9 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		vector_ServiceProcessing_Level.add(title_select_level);
 		te.Affich_class_sub_class();
 		for (int i=0; i<te.V_SubClass_PL.size(); i++){
-   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_PL.get(i).toString()  @@@@@@@@@@@@@@@"+te.V_SubClass_PL.get(i).toString());
-   			int pos_diez = te.V_SubClass_PL.get(i).toString().indexOf("#");
-   			int pos_end = te.V_SubClass_PL.get(i).toString().length();
+   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_PL.get(i)  @@@@@@@@@@@@@@@"+te.V_SubClass_PL.get(i));
+   			int pos_diez = te.V_SubClass_PL.get(i).indexOf("#");
+   			int pos_end = te.V_SubClass_PL.get(i).length();
    			System.out.println(" @@@@@@@@@@@@ pos_diez  @@@@@@@@@@@@@@@"+pos_diez);
    			System.out.println(" @@@@@@@@@@@@ pos_end  @@@@@@@@@@@@@@@"+pos_end);
    			String name_sub_class=te.V_SubClass_PL.get(i).substring(pos_diez+1 , pos_end );
@@ -1774,9 +1774,9 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		vector_ling_phen.add(title_select_ph);
 		te.Affich_class_sub_class();
 		for (int i=0; i<te.V_SubClass_Phenomenon.size(); i++){
-   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Phenomenon.get(i).toString()  @@@@@@@@@@@@@@@"+te.V_SubClass_Phenomenon.get(i).toString());
-   			int pos_diez = te.V_SubClass_Phenomenon.get(i).toString().indexOf("#");
-   			int pos_end = te.V_SubClass_Phenomenon.get(i).toString().length();
+   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Phenomenon.get(i)  @@@@@@@@@@@@@@@"+te.V_SubClass_Phenomenon.get(i));
+   			int pos_diez = te.V_SubClass_Phenomenon.get(i).indexOf("#");
+   			int pos_end = te.V_SubClass_Phenomenon.get(i).length();
    			System.out.println(" @@@@@@@@@@@@ pos_diez  @@@@@@@@@@@@@@@"+pos_diez);
    			System.out.println(" @@@@@@@@@@@@ pos_superieur  @@@@@@@@@@@@@@@"+pos_end);
    			String name_sub_class=te.V_SubClass_Phenomenon.get(i).substring(pos_diez+1 , pos_end );
@@ -1796,9 +1796,9 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		vector_resource.add(title_select_resource);
 		te.Affich_class_sub_class();
 		for (int i=0; i<te.V_SubClass_Resource.size(); i++){
-   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Resource.get(i).toString()  @@@@@@@@@@@@@@@"+te.V_SubClass_Resource.get(i).toString());
-   			int pos_diez = te.V_SubClass_Resource.get(i).toString().indexOf("#");
-   			int pos_end = te.V_SubClass_Resource.get(i).toString().length();
+   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Resource.get(i)  @@@@@@@@@@@@@@@"+te.V_SubClass_Resource.get(i));
+   			int pos_diez = te.V_SubClass_Resource.get(i).indexOf("#");
+   			int pos_end = te.V_SubClass_Resource.get(i).length();
    			System.out.println(" @@@@@@@@@@@@ pos_diez  @@@@@@@@@@@@@@@"+pos_diez);
    			System.out.println(" @@@@@@@@@@@@ pos_superieur  @@@@@@@@@@@@@@@"+pos_end);
    			String name_sub_class=te.V_SubClass_Resource.get(i).substring(pos_diez+1 , pos_end );
@@ -1820,9 +1820,9 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		vector_Analysis_Type.add(title_select_analysis);
 		te.Affich_class_sub_class();
 		for (int i=0; i<te.V_SubClass_Analysis_Type.size(); i++){
-   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Analysis_Type.get(i).toString()  @@@@@@@@@@@@@@@"+te.V_SubClass_Analysis_Type.get(i).toString());
-   			int pos_diez = te.V_SubClass_Analysis_Type.get(i).toString().indexOf("#");
-   			int pos_end = te.V_SubClass_Analysis_Type.get(i).toString().length();
+   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Analysis_Type.get(i)  @@@@@@@@@@@@@@@"+te.V_SubClass_Analysis_Type.get(i));
+   			int pos_diez = te.V_SubClass_Analysis_Type.get(i).indexOf("#");
+   			int pos_end = te.V_SubClass_Analysis_Type.get(i).length();
    			System.out.println(" @@@@@@@@@@@@ pos_diez  @@@@@@@@@@@@@@@"+pos_diez);
    			System.out.println(" @@@@@@@@@@@@ pos_superieur  @@@@@@@@@@@@@@@"+pos_end);
    			String name_sub_class=te.V_SubClass_Analysis_Type.get(i).substring(pos_diez+1 , pos_end );
@@ -1843,9 +1843,9 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		vector_sous_Analysis_Type.add(title_select_analysis_refined);
 		te.Affich_class_sub_class();
 		for (int i=0; i<te.V_SubClass_S_Analysis_Type.size(); i++){
-   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Analysis_Type.get(i).toString()  @@@@@@@@@@@@@@@"+te.V_SubClass_S_Analysis_Type.get(i).toString());
-   			int pos_diez = te.V_SubClass_S_Analysis_Type.get(i).toString().indexOf("#");
-   			int pos_end = te.V_SubClass_S_Analysis_Type.get(i).toString().length();
+   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Analysis_Type.get(i)  @@@@@@@@@@@@@@@"+te.V_SubClass_S_Analysis_Type.get(i));
+   			int pos_diez = te.V_SubClass_S_Analysis_Type.get(i).indexOf("#");
+   			int pos_end = te.V_SubClass_S_Analysis_Type.get(i).length();
    			
    			String name_sub_class=te.V_SubClass_S_Analysis_Type.get(i).substring(pos_diez+1 , pos_end );
    			name_sub_class =name_sub_class.replaceAll("_", " ");
@@ -1864,9 +1864,9 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		vector_ling_formalism.add(title_select_for);
 		te.Affich_class_sub_class();
 		for (int i=0; i<te.V_SubClass_Formalism.size(); i++){
-   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Formalism.get(i).toString()  @@@@@@@@@@@@@@@"+te.V_SubClass_Formalism.get(i).toString());
-   			int pos_diez = te.V_SubClass_Formalism.get(i).toString().indexOf("#");
-   			int pos_end = te.V_SubClass_Formalism.get(i).toString().length();
+   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Formalism.get(i)  @@@@@@@@@@@@@@@"+te.V_SubClass_Formalism.get(i));
+   			int pos_diez = te.V_SubClass_Formalism.get(i).indexOf("#");
+   			int pos_end = te.V_SubClass_Formalism.get(i).length();
    			System.out.println(" @@@@@@@@@@@@ pos_diez  @@@@@@@@@@@@@@@"+pos_diez);
    			System.out.println(" @@@@@@@@@@@@ pos_superieur  @@@@@@@@@@@@@@@"+pos_end);
    			String name_sub_class=te.V_SubClass_Formalism.get(i).substring(pos_diez+1 , pos_end );
@@ -1886,9 +1886,9 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		vector_sous_ling_formalism.add(title_select_for_refined);
 		te.Affich_class_sub_class();
 		for (int i=0; i<te.V_SubClass_S_Formalism.size(); i++){
-   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_S_Formalism.get(i).toString()  @@@@@@@@@@@@@@@"+te.V_SubClass_S_Formalism.get(i).toString());
-   			int pos_diez = te.V_SubClass_S_Formalism.get(i).toString().indexOf("#");
-   			int pos_end = te.V_SubClass_S_Formalism.get(i).toString().length();
+   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_S_Formalism.get(i)  @@@@@@@@@@@@@@@"+te.V_SubClass_S_Formalism.get(i));
+   			int pos_diez = te.V_SubClass_S_Formalism.get(i).indexOf("#");
+   			int pos_end = te.V_SubClass_S_Formalism.get(i).length();
    			
    			String name_sub_class=te.V_SubClass_S_Formalism.get(i).substring(pos_diez+1 , pos_end );
    			name_sub_class =name_sub_class.replaceAll("_", " ");
@@ -1908,9 +1908,9 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		vector_sous_ling_phen.add(title_select_sub_ph);
 		System.out.println(" @@@@@@@@@@@@ te.V_SubClass_S_Phenomenon.size()  @@@@@@@@@@@@@@@"+Test_Faten_Extraction2.V_SubClass_S_Phenomenon.size() );
 		for (int i=0; i<Test_Faten_Extraction2.V_SubClass_S_Phenomenon.size(); i++){
-   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_S_Phenomenon.get(i).toString()  @@@@@@@@@@@@@@@"+Test_Faten_Extraction2.V_SubClass_S_Phenomenon.get(i).toString());
-   			int pos_diez = Test_Faten_Extraction2.V_SubClass_S_Phenomenon.get(i).toString().indexOf("#");
-   			int pos_end = Test_Faten_Extraction2.V_SubClass_S_Phenomenon.get(i).toString().length();
+   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_S_Phenomenon.get(i)  @@@@@@@@@@@@@@@"+Test_Faten_Extraction2.V_SubClass_S_Phenomenon.get(i));
+   			int pos_diez = Test_Faten_Extraction2.V_SubClass_S_Phenomenon.get(i).indexOf("#");
+   			int pos_end = Test_Faten_Extraction2.V_SubClass_S_Phenomenon.get(i).length();
    			
    			String name_sub_class=Test_Faten_Extraction2.V_SubClass_S_Phenomenon.get(i).substring(pos_diez+1 , pos_end );
    			name_sub_class =name_sub_class.replaceAll("_", " ");
@@ -1933,9 +1933,9 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		vector_language.add(title_select_language);
 		te.Affich_class_sub_class();
 		for (int i=0; i<te.V_SubClass_Language.size(); i++){
-   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Language.get(i).toString()  @@@@@@@@@@@@@@@"+te.V_SubClass_Language.get(i).toString());
-   			int pos_diez = te.V_SubClass_Language.get(i).toString().indexOf("#");
-   			int pos_end = te.V_SubClass_Language.get(i).toString().length();
+   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Language.get(i)  @@@@@@@@@@@@@@@"+te.V_SubClass_Language.get(i));
+   			int pos_diez = te.V_SubClass_Language.get(i).indexOf("#");
+   			int pos_end = te.V_SubClass_Language.get(i).length();
    			System.out.println(" @@@@@@@@@@@@ pos_diez  @@@@@@@@@@@@@@@"+pos_diez);
    			System.out.println(" @@@@@@@@@@@@ pos_superieur  @@@@@@@@@@@@@@@"+pos_end);
    			String name_sub_class=te.V_SubClass_Language.get(i).substring(pos_diez+1 , pos_end );
@@ -1959,9 +1959,9 @@ public void valueChanged(ListSelectionEvent event) throws FileNotFoundException,
 		 Test_Faten_Extraction2 te = new Test_Faten_Extraction2();
 		te.Affich_class_sub_class();
 		for (int i=0; i<te.V_SubClass_Treatment_Type.size(); i++){
-   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Treatment_Type.get(i).toString()  @@@@@@@@@@@@@@@"+te.V_SubClass_Treatment_Type.get(i).toString());
-   			int pos_diez = te.V_SubClass_Treatment_Type.get(i).toString().indexOf("#");
-   			int pos_end = te.V_SubClass_Treatment_Type.get(i).toString().length();
+   			System.out.println(" @@@@@@@@@@@@ te.V_SubClass_Treatment_Type.get(i)  @@@@@@@@@@@@@@@"+te.V_SubClass_Treatment_Type.get(i));
+   			int pos_diez = te.V_SubClass_Treatment_Type.get(i).indexOf("#");
+   			int pos_end = te.V_SubClass_Treatment_Type.get(i).length();
    			System.out.println(" @@@@@@@@@@@@ pos_diez  @@@@@@@@@@@@@@@"+pos_diez);
    			System.out.println(" @@@@@@@@@@@@ pos_superieur  @@@@@@@@@@@@@@@"+pos_end);
    			String name_sub_class=te.V_SubClass_Treatment_Type.get(i).substring(pos_diez+1 , pos_end );

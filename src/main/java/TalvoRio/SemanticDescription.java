@@ -1049,9 +1049,9 @@ void updateNS() {
         	}
 
         	});
-        JLabel label_7 = new JLabel("refined_into");
-        label_7.setBounds(10, 27, 89, 20);
-        panel_S_PH.add(label_7);
+        JLabel lblRefinedinto = new JLabel("refined_into");
+        lblRefinedinto.setBounds(10, 27, 89, 20);
+        panel_S_PH.add(lblRefinedinto);
         JLabel lblSupportedby = new JLabel("supported_By");
         lblSupportedby.setBounds(10, 67, 83, 20);
         panel_S_PH.add(lblSupportedby);
@@ -1195,15 +1195,15 @@ void updateNS() {
         contentPane.add(panel_form, "name_38210379702693");
         panel_form.setLayout(new CardLayout(0, 0));
         
-        JPanel panel_4 = new JPanel();
-        panel_form.add(panel_4, "name_38210379702693");
-        		panel_4.setLayout(null);
-        panel_4.setBackground(UIManager.getColor("inactiveCaption"));
+        JPanel panel_form2 = new JPanel();
+        panel_form.add(panel_form2, "name_38210379702693");
+        		panel_form2.setLayout(null);
+        panel_form2.setBackground(UIManager.getColor("inactiveCaption"));
         
         comboBox_language = new JComboBox(getListe_language());
         comboBox_language.setEnabled(false);
         comboBox_language.setBounds(130, 20, 230, 20);
-        panel_4.add(comboBox_language);
+        panel_form2.add(comboBox_language);
         comboBox_language.addActionListener(new ActionListener() {
         	public void actionPerformed(ActionEvent event) {
         		System.out.println(" ++++++++++++++ choix_language!title ++++++++++++++++  ");
@@ -1220,7 +1220,7 @@ void updateNS() {
         comboBox_treatment_type = new JComboBox(getListe_treatment_type());
         comboBox_treatment_type.setEnabled(false);
         comboBox_treatment_type.setBounds(130, 60, 230, 20);
-        panel_4.add(comboBox_treatment_type);
+        panel_form2.add(comboBox_treatment_type);
         comboBox_treatment_type.addActionListener(new ActionListener() {
         	public void actionPerformed(ActionEvent event) {
         	System.out.println(" ++++++++++++++ choix_treatment_Type!title ++++++++++++++++  ");
@@ -1234,13 +1234,13 @@ void updateNS() {
 
         	});
         
-        JLabel lblLangage = new JLabel("Language");
-        lblLangage.setBounds(10, 20, 97, 14);
-        panel_4.add(lblLangage);
+        JLabel lblLanguage = new JLabel("Language");
+        lblLanguage.setBounds(10, 20, 97, 14);
+        panel_form2.add(lblLanguage);
         
-        JLabel lblThypeOfTraitement = new JLabel("Treatment type");
-        lblThypeOfTraitement.setBounds(10, 60, 120, 14);
-        panel_4.add(lblThypeOfTraitement);
+        JLabel lblTreatmentType = new JLabel("Treatment type");
+        lblTreatmentType.setBounds(10, 60, 120, 14);
+        panel_form2.add(lblTreatmentType);
 
         
         JLabel label = new JLabel("Enter URL: ");
@@ -1330,9 +1330,9 @@ void updateNS() {
         textDescription.setBounds(122, 55, 293, 63);
         panel_s.add(textDescription);
         
-        JLabel lblNewLabel_1 = new JLabel("Text Description");
-        lblNewLabel_1.setBounds(20, 78, 100, 14);
-        panel_s.add(lblNewLabel_1);
+        JLabel lblTextDescription = new JLabel("Text Description");
+        lblTextDescription.setBounds(20, 78, 100, 14);
+        panel_s.add(lblTextDescription);
         
         JLabel lblServiceName = new JLabel("Service Name");
         lblServiceName.setBounds(20, 24, 100, 14);
@@ -1405,9 +1405,9 @@ void updateNS() {
 		                 
 		                 System.out.println(" ***((((********* selection pour output ******)))********* "+ selection );
 		                 	
-		                 ClassTree_new2 tree3 = new ClassTree_new2("http://127.0.0.1/ontology/All_Domain_Ontology.owl");
+		                 ClassTree_new2 classTree = new ClassTree_new2("http://127.0.0.1/ontology/All_Domain_Ontology.owl");
 		                
-		                   final JTree tree_o = tree3.getJTree();
+		                   final JTree tree_o = classTree.getJTree();
 		                   tree_o.addMouseListener(new MouseAdapter() {
 		                   	
 		                   	
@@ -1427,12 +1427,12 @@ void updateNS() {
 		                           	    
 		                                System.out.println("eltttttttttttttttttttttttttttt====="+url_node_o);
 		                           	    // For node text ending in "#Noun/", pos+1 starts after '#'
-		                           	    // and N1 stops before the last character, giving "Noun".
+		                           	    // and pos_end stops before the last character, giving "Noun".
 		                           	    // With no '#', the name starts at index 0.
-		                           	    int N1 = url_node_o.length()-1;
+		                           	    int pos_end = url_node_o.length()-1;
 		                                int pos = url_node_o.indexOf("#");
 		                                
-		                                String name_node_o=url_node_o.substring((pos+1),N1);
+		                                String name_node_o=url_node_o.substring((pos+1),pos_end);
 		                                System.out.println("======================= name_node =========="+name_node_o);
 		                                
 		                                
@@ -1447,7 +1447,7 @@ void updateNS() {
                    	// made and each one overwrites the cell.
                    	JOptionPane.showMessageDialog(null, (new JScrollPane(tree_o)), "Linguistic Data", JOptionPane.PLAIN_MESSAGE );
                    	
-                    System.out.println("===========[[[[[ tree3.getSelect_node() ]]]]]]]=========="+ tree3.getSelect_node());
+                    System.out.println("===========[[[[[ classTree.getSelect_node() ]]]]]]]=========="+ classTree.getSelect_node());
                     
                 }
              
@@ -1507,9 +1507,9 @@ void updateNS() {
             	    		   JOptionPane.showMessageDialog(inputTable_mini, "You have to select a row", "Attention!!", JOptionPane.ERROR_MESSAGE);
             	    		}
             	    		   else {
-             	    	 ClassTree_new2 tree3 = new ClassTree_new2("http://127.0.0.1/ontology/All_Domain_Ontology.owl");
+             	    	 ClassTree_new2 classTree = new ClassTree_new2("http://127.0.0.1/ontology/All_Domain_Ontology.owl");
              	    	 
-             	    	   final JTree tree = tree3.getJTree();
+             	    	   final JTree tree = classTree.getJTree();
              	                tree.addMouseListener(new MouseAdapter() {
              	                	
              	                	
@@ -1528,10 +1528,10 @@ void updateNS() {
              	                        	    // le noeud a la forme ...All_Domain_Ontology.owl#Nom/ : on garde le nom entre '#' et le dernier caractère
              	                        	    
              	                             System.out.println("elttttttttttttttttttttt input====="+url_node);
-             	                        	    int N1 = url_node.length()-1;
+             	                        	    int pos_end = url_node.length()-1;
              	                             int pos = url_node.indexOf("#");
              	                             
-             	                             String name_node=url_node.substring((pos+1),N1);
+             	                             String name_node=url_node.substring((pos+1),pos_end);
              	                             System.out.println("======================= name_node input=========="+name_node);
              	                             
              	                             
@@ -1546,7 +1546,7 @@ void updateNS() {
              	            
                                  JOptionPane.showMessageDialog(null, (new JScrollPane(tree)), "Linguistic Data", JOptionPane.PLAIN_MESSAGE);
                                    
-                                System.out.println("===========[[[[[ tree3.getSelect_node() input]]]]]]]=========="+ tree3.getSelect_node());
+                                System.out.println("===========[[[[[ classTree.getSelect_node() input]]]]]]]=========="+ classTree.getSelect_node());
                                 
                                  }
              	    	
@@ -2024,7 +2024,7 @@ Vector columnNames_out=new Vector ();
 Vector data_out= new Vector();
 
 Vector Inputs_tab = new Vector();
-Vector Ouputs_tab = new Vector ();
+Vector Outputs_tab = new Vector ();
 
  int k = 0;
  
@@ -2032,7 +2032,7 @@ private JTextField Approach;
 
 String choix_refined_into;
 
-String choix_suppoted_by;
+String choix_supported_by;
 
 String choix_has_analysis;
 /**
@@ -2168,20 +2168,20 @@ Vector<Vector> rowData = new Vector<Vector>();
  * empty string. rowData is shared and only grows. The JTable is rebuilt over it and put back in
  * the scroll pane so the new row shows.
  */
-public void Add_ligne_s_ph_tab (String value_refined_into,String value_suppoted_by,String value_has_analysis){
+public void Add_ligne_s_ph_tab (String value_refined_into,String value_supported_by,String value_has_analysis){
 	System.out.println(" |||||||*** Entrée dans Add_ligne_s_ph_tab***|||||||");
 	
 	System.out.println(" ||||||| value_refined_into |||||||"+value_refined_into);
-	System.out.println(" ||||||| value_suppoted_by |||||||"+value_suppoted_by);
+	System.out.println(" ||||||| value_supported_by |||||||"+value_supported_by);
 	System.out.println(" ||||||| value_has_analysis |||||||"+value_has_analysis);
 	Vector<String> row_S_P = new Vector<String>();
 	if (value_refined_into.equals(title_select_sub_ph)){
     	 System.out.println(" ||||||| **** comboBox_s_ph non selectionné **** |||||||");
     	 value_refined_into="";
      } 
-	if (value_suppoted_by.equals(title_select_for_refined)){
+	if (value_supported_by.equals(title_select_for_refined)){
 	   	 System.out.println(" ||||||| **** comboBox_s_formalism non selectionné **** |||||||");
-	   	value_suppoted_by="";
+	   	value_supported_by="";
 	    } 
 	if (value_has_analysis.equals(title_select_analysis_refined)){
 	   	 System.out.println(" ||||||| **** comboBox_s_analysis non selectionné **** |||||||");
@@ -2190,7 +2190,7 @@ public void Add_ligne_s_ph_tab (String value_refined_into,String value_suppoted_
 	System.out.println(" ||||||| ****[[[[[[[ avant remplir ligne SP ]]]]]]**** |||||||");
 	
 	row_S_P.addElement(value_refined_into);
-	row_S_P.addElement(value_suppoted_by);
+	row_S_P.addElement(value_supported_by);
 	row_S_P.addElement(value_has_analysis);
 	
 	rowData.addElement(row_S_P);
@@ -2385,8 +2385,8 @@ public static void main(String[] args) throws FileNotFoundException {
         public void run() {
             try {
             	
-            	SemanticDescription Sem_Desc6 =new SemanticDescription();
-				Sem_Desc6.setVisible(true);
+            	SemanticDescription frame =new SemanticDescription();
+				frame.setVisible(true);
             	
             } catch (Exception e) {
                 e.printStackTrace();
